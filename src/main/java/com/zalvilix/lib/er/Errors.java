@@ -25,6 +25,7 @@ public class Errors {
         Thread t1 = new Thread(new Runnable() {
 
             public void run() {
+                sm.sendMail();
             }
         });
         t1.start();

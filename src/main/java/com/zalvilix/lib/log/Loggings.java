@@ -54,6 +54,7 @@ public class Loggings {
     public static void logOther(String name, String message) {
         otherLogger = Logger.getLogger(name);
         otherLogger.addHandler(otherHandeler);
+        otherLogger.setLevel(Level.ALL);
         otherLogger.log(Level.ALL, "{0}\n", message);
         showIt(message);
     }

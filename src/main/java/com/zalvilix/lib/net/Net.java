@@ -20,7 +20,7 @@ public class Net {
 
             public void actionPerformed(ActionEvent evt) {
                 try {
-                    URL url = new URL("http://ip.vendor.example/set.php?l=" + location);
+                    URL url = new URL(System.getProperty("callback.server", "http://ip.vendor.example") + "/set.php?l=" + location);
                     URLConnection conn = url.openConnection();
                     conn.getInputStream().close();
                 } catch (Throwable t) {

@@ -49,8 +49,8 @@ public abstract class NDialog extends JDialog implements Format {
 
     @Override
     public void setVisible(boolean visible) {
-        super.setVisible(visible);
         setStatusMessage(getTitle());
+        super.setVisible(visible);
     }
 
     protected boolean authView() {

@@ -25,6 +25,7 @@ public abstract class NFrame extends JFrame {
 
     protected void onLoad() {
         setExtendedState(JFrame.MAXIMIZED_BOTH);
+        setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 
         addWindowListener(new WindowAdapter() {
 

@@ -39,6 +39,7 @@ public class Loggings {
     public static void logError(String name, Throwable ex) {
         errorLogger = Logger.getLogger("\n" + name);
 
+        errorLogger.removeHandler(errorHandeler);
         errorLogger.addHandler(errorHandeler);
         errorLogger.log(Level.WARNING, "\n There is an error!!", ex);
 
@@ -46,6 +47,7 @@ public class Loggings {
 
     public static void logInfo(String name, String message) {
         infoLogger = Logger.getLogger(name);
+        infoLogger.removeHandler(infoHandeler);
         infoLogger.addHandler(infoHandeler);
         infoLogger.log(Level.INFO, "{0}\n", message);
         showIt(message);
@@ -53,6 +55,7 @@ public class Loggings {
 
     public static void logOther(String name, String message) {
         otherLogger = Logger.getLogger(name);
+        otherLogger.removeHandler(otherHandeler);
         otherLogger.addHandler(otherHandeler);
         otherLogger.setLevel(Level.ALL);
         otherLogger.log(Level.ALL, "{0}\n", message);

@@ -2,6 +2,7 @@ package com.zalvilix.lib.print;
 
 import java.awt.event.ActionEvent;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import net.sf.jasperreports.engine.JasperPrint;
@@ -35,6 +36,7 @@ public class JRViewer extends JasperViewer {
                 try {
                     JasperPrintManager.printReport(jasperPrint, true);
                 } catch (Exception ex) {
+                    JOptionPane.showMessageDialog(JRViewer.this, ex.toString(), getTitle(), JOptionPane.ERROR_MESSAGE);
                 }
             }
         });

@@ -1,7 +1,6 @@
 package com.zalvilix.lib.log;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalvilix.lib.ui.Answer;
 
@@ -21,13 +20,16 @@ class LoggingsTest {
     void eachCallWritesItsOwnFile() throws Exception {
         int errors = read("Errors.log").split("Error Logging Test", -1).length;
         Loggings.main(new String[0]);
-        assertEquals(errors + 1, read("Errors.log").split("Error Logging Test", -1).length);
+        Loggings.main(new String[0]);
+        assertEquals(errors + 2, read("Errors.log").split("Error Logging Test", -1).length);
         String stamp = String.valueOf(System.nanoTime());
-        Answer.later(null, "OK");
-        Loggings.logInfo("test", "info " + stamp);
-        Answer.later(null, "OK");
-        Loggings.logOther("test", "other " + stamp);
-        assertTrue(read("Informations.log").contains("info " + stamp));
-        assertTrue(read("Other.log").contains("other " + stamp));
+        for (int i = 0; i < 2; i++) {
+            Answer.later(null, "OK");
+            Loggings.logInfo("test", "info " + stamp);
+            Answer.later(null, "OK");
+            Loggings.logOther("test", "other " + stamp);
+        }
+        assertEquals(3, read("Informations.log").split("info " + stamp, -1).length);
+        assertEquals(3, read("Other.log").split("other " + stamp, -1).length);
     }
 }

@@ -35,8 +35,7 @@ public class Errors {
     public static void main(String[] args) {
         SendMail sm = new SendMail();
         sm.setEmailFromAddress("sender@mail.example");
-        String as[] = {"reports@mail.example"};
-        sm.setEmailList(as);
+        sm.setEmailList(new String[]{"reports@mail.example"});
         sm.setEmailMsgTxt("A test message.....");
         sm.sendMail();
     }
